@@ -21,8 +21,8 @@ import java.util.Random;
 public class MyReceiver  extends BroadcastReceiver {
 
 	/**
-	 * Indexed by the notification id. add() schedules ids 1 to 6, so ids 5 and 6 fall past the end
-	 * and show text[4]. text[0] appears only when the intent has no id.
+	 * Indexed by the notification id. add() schedules ids 0 to 5, so id 5 falls past the end
+	 * and shows text[4]. An intent with no id also shows text[0].
 	 */
 	public static  String text[] =
 			new String[]{
@@ -141,7 +141,7 @@ public class MyReceiver  extends BroadcastReceiver {
 				long time_ms = time_zero + (days[i] + offsetday) * 24 * 3600 * 1000 + 19 * 3600 * 1000 + mRandom.nextInt(30)*60*1000;
 				Intent intent = new Intent(context, MyReceiver.class).
 						setAction(CrazyTaxiMainActivity.class.getName());
-				intent.putExtra("id" , i + 1);
+				intent.putExtra("id" , i);
 				// Request code i keeps the six alarms apart, because intents that differ only in
 				// extras count as the same PendingIntent.
 				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i, intent,
