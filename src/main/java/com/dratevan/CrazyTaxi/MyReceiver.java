@@ -63,7 +63,7 @@ public class MyReceiver  extends BroadcastReceiver {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// From API 26 a notification needs a channel. Creating a channel that already exists
 		// changes nothing.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel mChannel = new NotificationChannel(channelID,
 					channelName, NotificationManager.IMPORTANCE_DEFAULT);
 			manager.createNotificationChannel(mChannel);
@@ -96,7 +96,7 @@ public class MyReceiver  extends BroadcastReceiver {
 			if (id >= 0 && id < text.length){
 				content = text[id];
 			}
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				builder.setSmallIcon(R.drawable.app_icon_mipmap)
 						.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher))
 						.setContentIntent(contentIntent)
