@@ -67,7 +67,7 @@ public class MyReceiver  extends BroadcastReceiver {
 			NotificationChannel mChannel = new NotificationChannel(channelID,
 					channelName, NotificationManager.IMPORTANCE_DEFAULT);
 			manager.createNotificationChannel(mChannel);
-			Notification.Builder builder1 = new Notification.Builder(context, channelID);
+			Notification.Builder builder = new Notification.Builder(context, channelID);
 			Intent notificationIntent = new Intent(context, CrazyTaxiMainActivity.class);
 			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			// A missing extra gives id 0. A repeated id replaces the notification already shown
@@ -78,13 +78,13 @@ public class MyReceiver  extends BroadcastReceiver {
 			if (id >= 0 && id < text.length){
 				content = text[id];
 			}
-			builder1.setSmallIcon(R.drawable.app_icon_mipmap)
+			builder.setSmallIcon(R.drawable.app_icon_mipmap)
 					.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher))
 					.setContentIntent(pendingIntent)
 					.setContentTitle(title)
 					.setContentText(content)
 					.setColor(Color.parseColor(ColorStr));
-			manager.notify(id, builder1.build());
+			manager.notify(id, builder.build());
 			Log.i("Notification","onReceive"+content);
 		}else{
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -117,7 +117,7 @@ public class MyReceiver  extends BroadcastReceiver {
 
 	public static void add(Context context) {
 		try {
-			Random mRandom = new Random();
+			Random random = new Random();
 			AlarmManager am;
 			long time_zero = todayZero();
 			am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -138,7 +138,7 @@ public class MyReceiver  extends BroadcastReceiver {
 				// This is int arithmetic, so days[i] + offsetday must stay at most 24; 25 *
 				// 86,400,000 exceeds Integer.MAX_VALUE. Example before 19:00: i = 4 gives midnight
 				// + 6 days + 19 h + 0 to 29 min.
-				long time_ms = time_zero + (days[i] + offsetday) * 24 * 3600 * 1000 + 19 * 3600 * 1000 + mRandom.nextInt(30)*60*1000;
+				long time_ms = time_zero + (days[i] + offsetday) * 24 * 3600 * 1000 + 19 * 3600 * 1000 + random.nextInt(30)*60*1000;
 				Intent intent = new Intent(context, MyReceiver.class).
 						setAction(CrazyTaxiMainActivity.class.getName());
 				intent.putExtra("id" , i);
