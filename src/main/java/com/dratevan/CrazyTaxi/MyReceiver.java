@@ -49,8 +49,7 @@ public class MyReceiver  extends BroadcastReceiver {
 	 */
 	static long todayZero() {
 		Calendar day = Calendar.getInstance();
-		Date date = new Date();
-		day.setTime(date);
+		day.setTime(new Date());
 		day.set(Calendar.HOUR_OF_DAY, 0);
 		day.set(Calendar.MINUTE, 0);
 		day.set(Calendar.SECOND, 0);
