@@ -35,8 +35,8 @@ public class MyReceiver  extends BroadcastReceiver {
 			};
 
 	/**
-	 * Day offsets from today for the six alarms. add() reads exactly six entries, matching request
-	 * codes 0 to 5.
+	 * Day offsets from today for the six alarms. add() and cancelAll() take one alarm per entry,
+	 * with request codes 0 to 5.
 	 */
 	static int[] days = {0, 1, 2, 3, 6, 13};
 	String channelID = "Taxi_channel_01";
@@ -133,7 +133,7 @@ public class MyReceiver  extends BroadcastReceiver {
 			if (hour >= 19){
 				offsetday = 1;
 			}
-			for (int i = 0; i < 6; i++) {
+			for (int i = 0; i < days.length; i++) {
 				// This is int arithmetic, so days[i] + offsetday must stay at most 24; 25 *
 				// 86,400,000 exceeds Integer.MAX_VALUE. Example before 19:00: i = 4 gives midnight
 				// + 6 days + 19 h + 0 to 29 min.
@@ -168,7 +168,7 @@ public class MyReceiver  extends BroadcastReceiver {
 			NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			notificationManager.cancelAll();
 			AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-			for (int i = 0; i < 6; i++) {
+			for (int i = 0; i < days.length; i++) {
 				// PendingIntent matching ignores extras, so request code i with the same action
 				// and component finds the alarm that add() set.
 				am.cancel(makePendingIntent(context, i, PendingIntent.FLAG_CANCEL_CURRENT));
